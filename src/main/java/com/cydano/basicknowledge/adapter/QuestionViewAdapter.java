@@ -58,11 +58,11 @@ public class QuestionViewAdapter extends BaseAdapter {
             view = inflater.inflate(R.layout.question_list_view, viewGroup, false);
         }
 
-        TextView questionNo = (TextView) view.findViewById(R.id.tv_question_no);
-        final TextView question = (TextView) view.findViewById(R.id.tv_question);
-        final TextView answer = (TextView) view.findViewById(R.id.tv_answer);
+        TextView questionNo = view.findViewById(R.id.tv_question_no);
+        final TextView question = view.findViewById(R.id.tv_question);
+        final TextView answer = view.findViewById(R.id.tv_answer);
 
-        final ImageView btn_star = (ImageView) view.findViewById(R.id.btn_selection);
+        final ImageView btn_star = view.findViewById(R.id.btn_selection);
 
         final Question q = list.get(i);
         // Numbering is 1-based: position 0 shows "Question no: 1".
